@@ -57,6 +57,13 @@ public class multipleChoice extends Panel
 	{
 		Component tmp=this.buildCorrespondentChoiceComponent(item);
 		tmp.setForeground(this.colorOfSelectedItem);
+		if(acceptFocusColor)
+		{
+			// The new box takes the selection from the one that held it.
+			if(currentlySelectedChoice!=null)
+			    currentlySelectedChoice.setForeground(colorOfNotSelectedItem);
+			currentlySelectedChoice=(Checkbox)tmp;
+		}
 		availableChoices.add(tmp);
 	}
 	public void addOneItem(String item,Color c)

@@ -1,5 +1,3 @@
-package multipleChoice;
-
 import java.awt.Image;
 import java.beans.SimpleBeanInfo;
 
