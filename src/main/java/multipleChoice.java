@@ -41,11 +41,9 @@ public class multipleChoice extends Panel
 		// coloring applies and the colors are dropped.
 		if(choices.size()==colors.size())
 		{
-			Color tmp;
 			for(int i=0;i<colors.size();i++)
 			{
-				tmp=(Color)colors.elementAt(i);
-				elementColors.add(tmp);
+				elementColors.add(colors.elementAt(i));
 			}
 			acceptFocusColor=false;
 		}
