@@ -1,7 +1,6 @@
 import java.awt.Checkbox;
 import java.awt.CheckboxGroup;
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.Font;
 import java.awt.GridLayout;
 import java.awt.Panel;
@@ -53,26 +52,26 @@ public class multipleChoice extends Panel
 	}
 	public void addOneItem(String item)
 	{
-		Component tmp=this.buildCorrespondentChoiceComponent(item);
-		tmp.setForeground(this.colorOfSelectedItem);
+		Checkbox newCheckBox=this.buildCorrespondentChoiceComponent(item);
+		newCheckBox.setForeground(this.colorOfSelectedItem);
 		if(acceptFocusColor)
 		{
 			// The new box takes the selection from the one that held it.
 			if(currentlySelectedChoice!=null)
 			    currentlySelectedChoice.setForeground(colorOfNotSelectedItem);
-			currentlySelectedChoice=(Checkbox)tmp;
+			currentlySelectedChoice=newCheckBox;
 		}
-		availableChoices.add(tmp);
+		availableChoices.add(newCheckBox);
 	}
 	public void addOneItem(String item,Color c)
 	{
 		// With focus coloring the given color is ignored.
 		if(!acceptFocusColor)
 		{
-			Component tmp=this.buildCorrespondentChoiceComponent(item);
-			tmp.setForeground(c);
+			Checkbox newCheckBox=this.buildCorrespondentChoiceComponent(item);
+			newCheckBox.setForeground(c);
 			elementColors.add(c);
-			availableChoices.add(tmp);
+			availableChoices.add(newCheckBox);
 		}
 		else
 		    addOneItem(item);
